@@ -1,0 +1,31 @@
+package main;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.*;
+import org.junit.*;
+
+public class UtilitariosTest {
+    // Linux keeps only 15 characters of a process name
+    private String nome = "teste" + System.nanoTime() % 1000000000;
+    private Process processo;
+
+    @Before
+    public void iniciarProcesso() throws Exception {
+        Path copia = Paths.get("target", nome);
+        Files.createSymbolicLink(copia, Paths.get("/bin/sleep"));
+        processo = new ProcessBuilder(copia.toString(), "60").start();
+    }
+
+    @After
+    public void encerrarProcesso() {
+        processo.destroyForcibly();
+    }
+
+    @Test
+    public void encontraProcessoRodando() throws Exception {
+        assertTrue(Utilitarios.processoRodando(nome));
+        processo.destroyForcibly().waitFor();
+        assertFalse(Utilitarios.processoRodando(nome));
+    }
+}
