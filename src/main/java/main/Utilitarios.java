@@ -32,6 +32,7 @@ public class  Utilitarios {
             System.out.println("Procurando processo...");
             if(listaTarefas.contains(nomeProcesso))
             {
+                resultado = true;
                 System.out.println("Removendo processo...");
                 if(killProcesso)
                 {

@@ -28,4 +28,17 @@ public class UtilitariosTest {
         processo.destroyForcibly().waitFor();
         assertFalse(Utilitarios.processoRodando(nome));
     }
+
+    @Test
+    public void encontraSemRemoverProcesso() throws Exception {
+        assertTrue(Utilitarios.processoRodando(nome, false));
+        assertFalse(processo.waitFor(1, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
+    @Test(timeout = 10000)
+    public void removeProcesso() throws Exception {
+        assertTrue(Utilitarios.processoRodando(nome, true));
+        processo.waitFor();
+        assertFalse(Utilitarios.processoRodando(nome));
+    }
 }
