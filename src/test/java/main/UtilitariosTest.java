@@ -12,9 +12,9 @@ public class UtilitariosTest {
 
     @Before
     public void iniciarProcesso() throws Exception {
-        Path copia = Paths.get("target", nome);
-        Files.createSymbolicLink(copia, Paths.get("/bin/sleep"));
-        processo = new ProcessBuilder(copia.toString(), "60").start();
+        Path atalho = Paths.get("target", nome);
+        Files.createSymbolicLink(atalho, Paths.get("/bin/sleep"));
+        processo = new ProcessBuilder(atalho.toString(), "60").start();
     }
 
     @After
